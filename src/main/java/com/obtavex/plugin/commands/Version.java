@@ -1,0 +1,27 @@
+package com.obtavex.plugin.commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Version implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
+       
+    	label.equalsIgnoreCase("scv");
+        final Player player = (Player) sender;
+
+        if (player.hasPermission("sc.show.version")) {
+            // The version is fixed text here. It is separate from the plugin.yml version that Main
+            // logs.
+            player.sendMessage(ChatColor.GOLD + "Version of " + ChatColor.AQUA + "SwearControl"  + ChatColor.GOLD + " is 0.0.2 Alpha");
+        }
+        else if (!player.hasPermission("sc.show.version")){
+            player.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
+        }
+	return true;
+    }
+}
