@@ -41,7 +41,7 @@ public class HelpOCmds implements CommandExecutor {
         	player.sendMessage(ChatColor.GOLD + "/screload: " + ChatColor.WHITE + "Reloads config"); 	
         }
         else if (!player.hasPermission("sc.use.helpocmds")){
-            player.sendMessage(ChatColor.RED + "You haven't got access to list" + "of commands from this plugin"); // no permission text
+            player.sendMessage(ChatColor.RED + "You haven't got access to list " + "of commands from this plugin"); // no permission text
         }
 	// Always true, so Bukkit never shows the plugin.yml usage text.
 	return true;
