@@ -1,5 +1,6 @@
 package com.obtavex.plugin;
 
+import com.caltevo.plugin.JoinQuitMessages.PlayerJoin;
 import com.obtavex.plugin.commands.Author;
 import com.obtavex.plugin.commands.ConfigReload;
 import com.obtavex.plugin.commands.CroSwearsShow;
@@ -29,6 +30,7 @@ public class Main extends JavaPlugin {
         // Registered against this plugin, so Bukkit drops the listener when the plugin is
         // disabled.
         Bukkit.getPluginManager().registerEvents(new WordDisable(this), this);
+        Bukkit.getPluginManager().registerEvents(new PlayerJoin(this), this);
         logger.info(pdfFile.getName() + " Beta: " + pdfFile.getVersion() + " has been enabled");
         registerCommands();
         // The copied defaults come from the config.yml bundled in the jar, and any missing keys

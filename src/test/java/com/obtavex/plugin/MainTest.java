@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,7 @@ class MainTest {
     File dir;
 
     private Server server;
+    private final List<Player> joined = new ArrayList<>();
 
     private File configFile() {
         return new File(dir, "plugins/SwearControl/config.yml");
@@ -37,7 +39,8 @@ class MainTest {
     private Player join(String name, String... nodes) {
         Player player = new Player(name, nodes);
         server.join(player);
-        player.getReceived().clear();
+        joined.add(player);
+        joined.forEach(p -> p.getReceived().clear());
         return player;
     }
 
@@ -107,5 +110,22 @@ class MainTest {
         try (FileReader written = new FileReader(configFile())) {
             assertEquals(defaults, new Yaml().load(written));
         }
+    }
+
+    @Test
+    void joinMessageIsBroadcastOnlyWhenEnabled() throws Exception {
+        enable();
+        Player steve = join("Steve");
+        Player alex = new Player("Alex");
+        server.join(alex);
+        List<String> joined = List.of("Alex joined the server. Keep the chat clean!");
+        assertEquals(joined, steve.getReceived());
+        assertEquals(joined, alex.getReceived());
+        server.disable();
+        Files.writeString(configFile().toPath(), "enableJoinMessage: false\n");
+        enable();
+        Player carl = new Player("Carl");
+        server.join(carl);
+        assertEquals(List.of(), carl.getReceived());
     }
 }
