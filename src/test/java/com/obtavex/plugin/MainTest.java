@@ -118,9 +118,9 @@ class MainTest {
         Player steve = join("Steve");
         Player alex = new Player("Alex");
         server.join(alex);
-        List<String> joined = List.of("Alex joined the server. Keep the chat clean!");
-        assertEquals(joined, steve.getReceived());
-        assertEquals(joined, alex.getReceived());
+        List<String> message = List.of("Alex joined the server. Keep the chat clean!");
+        assertEquals(message, steve.getReceived());
+        assertEquals(message, alex.getReceived());
         server.disable();
         Files.writeString(configFile().toPath(), "enableJoinMessage: false\n");
         enable();

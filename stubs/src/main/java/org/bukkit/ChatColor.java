@@ -4,7 +4,7 @@ package org.bukkit;
 public enum ChatColor {
     AQUA('b'), GOLD('6'), GRAY('7'), RED('c'), WHITE('f');
 
-    public static final char COLOR_CHAR = '\u00a7';
+    private static final char COLOR_CHAR = '\u00a7';
     private static final String CODES = "0123456789AaBbCcDdEeFfKkLlMmNnOoRr";
 
     private final char code;

@@ -29,7 +29,6 @@ public class PluginDescriptionFile {
 
     @SuppressWarnings("unchecked")
     public Set<String> getCommands() {
-        Map<String, Object> commands = (Map<String, Object>) yaml.get("commands");
-        return commands == null ? Set.of() : commands.keySet();
+        return ((Map<String, Object>) yaml.get("commands")).keySet();
     }
 }

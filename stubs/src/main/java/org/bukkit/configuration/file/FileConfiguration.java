@@ -30,7 +30,7 @@ public class FileConfiguration {
         options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         this.yaml = new Yaml(options);
         this.file = file;
-        this.defaults = defaults == null ? Map.of() : orEmpty(yaml.load(defaults));
+        this.defaults = yaml.load(defaults);
         load();
     }
 

@@ -31,9 +31,6 @@ public abstract class JavaPlugin {
     /** Creates the main class named in the loader's plugin.yml, with data folder pluginsFolder/name. */
     public static synchronized JavaPlugin load(ClassLoader loader, File pluginsFolder) throws ReflectiveOperationException, IOException {
         try (InputStream stream = loader.getResourceAsStream("plugin.yml")) {
-            if (stream == null) {
-                throw new IOException("plugin.yml not found");
-            }
             loadingDescription = new PluginDescriptionFile(stream);
         }
         loadingDataFolder = new File(pluginsFolder, loadingDescription.getName());
