@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -66,8 +67,8 @@ class MainTest {
     @Test
     void helpListShowsTheLinesOfHeldNodes() throws Exception {
         enable();
-        Player helper = join("Steve", "sc.use.helpocmds", "sc.use.version", "sc.admin.screload");
-        Player admin = join("Alex", "sc.admin.screload");
+        Player helper = join("Steve", "sc.use.helpocmds", "sc.show.version", "sc.use.screload");
+        Player admin = join("Alex", "sc.use.screload");
         server.dispatch(helper, "sc");
         server.dispatch(admin, "sc");
         assertEquals(List.of("§7Here are all commands that are available for SwearControl plugin.",
@@ -98,6 +99,17 @@ class MainTest {
         steve.getReceived().clear();
         server.chat(steve, "konj");
         assertEquals(List.of("§aMind your words"), steve.getReceived());
+    }
+
+    @Test
+    void reloadRunsFromTheConsole() throws Exception {
+        enable();
+        List<String> console = new ArrayList<>();
+        server.dispatch(new CommandSender() {
+            public void sendMessage(String message) { console.add(message); }
+            public boolean hasPermission(String node) { return true; }
+        }, "screload");
+        assertEquals(List.of("§6Config is successfuly reloaded."), console);
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -67,17 +68,17 @@ public class Server {
         }
     }
 
-    /** Runs a command line, without its '/', as the player. */
-    public void dispatch(Player player, String commandLine) {
+    /** Runs a command line, without its '/', as the sender. */
+    public void dispatch(CommandSender sender, String commandLine) {
         String[] parts = commandLine.trim().split("\\s+");
         for (JavaPlugin plugin : plugins) {
             PluginCommand command = plugin.getCommand(parts[0]);
             if (command != null) {
-                command.execute(player, parts[0], Arrays.copyOfRange(parts, 1, parts.length));
+                command.execute(sender, parts[0], Arrays.copyOfRange(parts, 1, parts.length));
                 return;
             }
         }
-        player.sendMessage("Unknown command.");
+        sender.sendMessage("Unknown command.");
     }
 
     public static void main(String[] args) throws Exception {

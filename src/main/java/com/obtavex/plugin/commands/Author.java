@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Author implements CommandExecutor {
 
@@ -12,7 +11,7 @@ public class Author implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
     	label.equalsIgnoreCase("sca");
-        final Player player = (Player) sender;
+        final CommandSender player = sender;
 
         // Gated on sc.show.author. Both branches return true, so Bukkit never prints the usage
         // text from plugin.yml.

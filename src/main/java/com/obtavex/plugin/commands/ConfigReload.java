@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class ConfigReload implements CommandExecutor {
 	/**
@@ -21,7 +20,7 @@ public class ConfigReload implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
     	
     	label.equalsIgnoreCase("screload");
-        final Player player = (Player) sender;
+        final CommandSender player = sender;
 
         if (player.hasPermission("sc.use.screload")) {
         	// Rereads config.yml from disk. In-memory changes that were never saved are dropped.

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CroSwearsShow implements CommandExecutor {
     
@@ -12,7 +11,7 @@ public class CroSwearsShow implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
     	label.equalsIgnoreCase("scwc");
-        final Player player = (Player) sender;
+        final CommandSender player = sender;
 
         // Gated on sc.show.croswears. The list is fixed, asterisk-masked text and is not read from
         // the config, so config edits do not change it.

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class HelpOCmds implements CommandExecutor {
 
@@ -12,32 +11,32 @@ public class HelpOCmds implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
     	
     	label.equalsIgnoreCase("sc");
-        final Player player = (Player) sender;
+        final CommandSender player = sender;
 
         // Outer gate for the list. Each line inside is shown only if the player holds that line's
         // own node.
         if (player.hasPermission("sc.use.helpocmds")){
         	player.sendMessage(ChatColor.GRAY + "Here are all commands" + " that are available for SwearControl plugin." );
-        	if (player.hasPermission("sc.use.version")){
+        	if (player.hasPermission("sc.show.version")){
         	player.sendMessage(ChatColor.GOLD + "/scv: " + ChatColor.WHITE + "Shows version of the plugin.");
         	}
-        	if (player.hasPermission("sc.use.author")){
+        	if (player.hasPermission("sc.show.author")){
         	player.sendMessage(ChatColor.GOLD + "/sca: " + ChatColor.WHITE + "Shows author of the plugin.");
         	}
         	if (player.hasPermission("sc.use.helpocmds")){
         	player.sendMessage(ChatColor.GOLD + "/sc: " + ChatColor.WHITE + "Shows you all commands from this plugin");
         	}
-        	if (player.hasPermission("sc.use.engswears")){
+        	if (player.hasPermission("sc.show.engswears")){
         	player.sendMessage(ChatColor.GOLD + "/scwe: " + ChatColor.WHITE + "Shows you all English Swears");
         	}
-        	if (player.hasPermission("sc.use.croswears")){
+        	if (player.hasPermission("sc.show.croswears")){
         	player.sendMessage(ChatColor.GOLD + "/scwc: " + ChatColor.WHITE + "Shows you all Croatian/Serbian/Bosnian Swears");
         	}
         	   
         }
-        // This check sits outside the helpocmds block, so a holder of sc.admin.screload sees this
+        // This check sits outside the helpocmds block, so a holder of sc.use.screload sees this
         // line even without helpocmds. The denial below appears only when both nodes are missing.
-        if (player.hasPermission("sc.admin.screload")){
+        if (player.hasPermission("sc.use.screload")){
         	player.sendMessage(ChatColor.GOLD + "/screload: " + ChatColor.WHITE + "Reloads config"); 	
         }
         else if (!player.hasPermission("sc.use.helpocmds")){

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Version implements CommandExecutor {
 
@@ -12,7 +11,7 @@ public class Version implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
     	label.equalsIgnoreCase("scv");
-        final Player player = (Player) sender;
+        final CommandSender player = sender;
 
         if (player.hasPermission("sc.show.version")) {
             // The version is fixed text here. It is separate from the plugin.yml version that Main
