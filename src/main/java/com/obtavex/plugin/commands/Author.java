@@ -11,15 +11,14 @@ public class Author implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
     	label.equalsIgnoreCase("sca");
-        final CommandSender player = sender;
 
         // Gated on sc.show.author. Both branches return true, so Bukkit never prints the usage
         // text from plugin.yml.
-        if (player.hasPermission("sc.show.author")) {
-            player.sendMessage(ChatColor.GOLD + "Author of " + ChatColor.AQUA + "SwearControl"  + ChatColor.GOLD + " is " + ChatColor.AQUA + "SampleMaker");
+        if (sender.hasPermission("sc.show.author")) {
+            sender.sendMessage(ChatColor.GOLD + "Author of " + ChatColor.AQUA + "SwearControl"  + ChatColor.GOLD + " is " + ChatColor.AQUA + "SampleMaker");
         }
-        else if (!player.hasPermission("sc.show.author")){
-            player.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
+        else if (!sender.hasPermission("sc.show.author")){
+            sender.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
         }
 	return true;
     }

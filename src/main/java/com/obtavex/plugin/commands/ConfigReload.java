@@ -20,15 +20,14 @@ public class ConfigReload implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
     	
     	label.equalsIgnoreCase("screload");
-        final CommandSender player = sender;
 
-        if (player.hasPermission("sc.use.screload")) {
+        if (sender.hasPermission("sc.use.screload")) {
         	// Rereads config.yml from disk. In-memory changes that were never saved are dropped.
         	this.plugin.reloadConfig();
         	sender.sendMessage(ChatColor.GOLD + "Config is successfuly reloaded.");
         }
-        else if (!player.hasPermission("sc.use.screload")){
-        	player.sendMessage(ChatColor.RED + "You have no permission!"); 
+        else if (!sender.hasPermission("sc.use.screload")){
+        	sender.sendMessage(ChatColor.RED + "You have no permission!"); 
         }
     	// Always true, so Bukkit never shows the plugin.yml usage text for this command.
     	return true;

@@ -11,21 +11,20 @@ public class CroSwearsShow implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
     	label.equalsIgnoreCase("scwc");
-        final CommandSender player = sender;
 
         // Gated on sc.show.croswears. The list is fixed, asterisk-masked text and is not read from
         // the config, so config edits do not change it.
-        if (player.hasPermission("sc.show.croswears")) {  
-        	player.sendMessage(ChatColor.GOLD + "Here are Croatian/Serbian/Bosnian Swears:");
-        	player.sendMessage(ChatColor.WHITE + "J*bo");
-        	player.sendMessage(ChatColor.WHITE + "kur*c");
-        	player.sendMessage(ChatColor.WHITE + "kur*a");
-        	player.sendMessage(ChatColor.WHITE + "f*k");
-        	player.sendMessage(ChatColor.WHITE + "s*ronja"); 
-        	player.sendMessage(ChatColor.WHITE + "gov*o");
+        if (sender.hasPermission("sc.show.croswears")) {  
+        	sender.sendMessage(ChatColor.GOLD + "Here are Croatian/Serbian/Bosnian Swears:");
+        	sender.sendMessage(ChatColor.WHITE + "J*bo");
+        	sender.sendMessage(ChatColor.WHITE + "kur*c");
+        	sender.sendMessage(ChatColor.WHITE + "kur*a");
+        	sender.sendMessage(ChatColor.WHITE + "f*k");
+        	sender.sendMessage(ChatColor.WHITE + "s*ronja"); 
+        	sender.sendMessage(ChatColor.WHITE + "gov*o");
         }
-        else if (!player.hasPermission("sc.show.croswears")){
-            player.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
+        else if (!sender.hasPermission("sc.show.croswears")){
+            sender.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
         }
 	// Always true, so Bukkit never shows the plugin.yml usage text.
 	return true;

@@ -11,21 +11,20 @@ public class EngSwearsShow implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
     	label.equalsIgnoreCase("scwe");
-        final CommandSender player = sender;
 
         // Gated on sc.show.engswears. The list is fixed, asterisk-masked text and is not read from
         // the config, so config edits do not change it.
-        if (player.hasPermission("sc.show.engswears")) {
-        	player.sendMessage(ChatColor.GOLD + "Here are English Swears:");
-        	player.sendMessage(ChatColor.WHITE + "F*ck");
-        	player.sendMessage(ChatColor.WHITE + "F*k");
-        	player.sendMessage(ChatColor.WHITE + "A*s");
-        	player.sendMessage(ChatColor.WHITE + "Sh*t");
-        	player.sendMessage(ChatColor.WHITE + "B*tch");
-        	player.sendMessage(ChatColor.WHITE + "OM*G");
+        if (sender.hasPermission("sc.show.engswears")) {
+        	sender.sendMessage(ChatColor.GOLD + "Here are English Swears:");
+        	sender.sendMessage(ChatColor.WHITE + "F*ck");
+        	sender.sendMessage(ChatColor.WHITE + "F*k");
+        	sender.sendMessage(ChatColor.WHITE + "A*s");
+        	sender.sendMessage(ChatColor.WHITE + "Sh*t");
+        	sender.sendMessage(ChatColor.WHITE + "B*tch");
+        	sender.sendMessage(ChatColor.WHITE + "OM*G");
         }
-        else if (!player.hasPermission("sc.show.engswears")){
-            player.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
+        else if (!sender.hasPermission("sc.show.engswears")){
+            sender.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
         }
 	// Always true, so Bukkit never shows the plugin.yml usage text.
 	return true;

@@ -11,15 +11,14 @@ public class Version implements CommandExecutor {
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
     	label.equalsIgnoreCase("scv");
-        final CommandSender player = sender;
 
-        if (player.hasPermission("sc.show.version")) {
+        if (sender.hasPermission("sc.show.version")) {
             // The version is fixed text here. It is separate from the plugin.yml version that Main
             // logs.
-            player.sendMessage(ChatColor.GOLD + "Version of " + ChatColor.AQUA + "SwearControl"  + ChatColor.GOLD + " is 0.0.2 Alpha");
+            sender.sendMessage(ChatColor.GOLD + "Version of " + ChatColor.AQUA + "SwearControl"  + ChatColor.GOLD + " is 0.0.2 Alpha");
         }
-        else if (!player.hasPermission("sc.show.version")){
-            player.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
+        else if (!sender.hasPermission("sc.show.version")){
+            sender.sendMessage(ChatColor.RED + "You have no permission!"); // no permission text
         }
 	return true;
     }
