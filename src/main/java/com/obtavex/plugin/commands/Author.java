@@ -10,8 +10,6 @@ public class Author implements CommandExecutor {
     @Override
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
-    	label.equalsIgnoreCase("sca");
-
         // Gated on sc.show.author. Both branches return true, so Bukkit never prints the usage
         // text from plugin.yml.
         if (sender.hasPermission("sc.show.author")) {

@@ -19,8 +19,6 @@ public class ConfigReload implements CommandExecutor {
     @Override
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
     	
-    	label.equalsIgnoreCase("screload");
-
         if (sender.hasPermission("sc.use.screload")) {
         	// Rereads config.yml from disk. In-memory changes that were never saved are dropped.
         	this.plugin.reloadConfig();

@@ -10,8 +10,6 @@ public class CroSwearsShow implements CommandExecutor {
     @Override
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
-    	label.equalsIgnoreCase("scwc");
-
         // Gated on sc.show.croswears. The list is fixed, asterisk-masked text and is not read from
         // the config, so config edits do not change it.
         if (sender.hasPermission("sc.show.croswears")) {  

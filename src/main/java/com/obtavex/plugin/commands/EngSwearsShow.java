@@ -10,8 +10,6 @@ public class EngSwearsShow implements CommandExecutor {
     @Override
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
-    	label.equalsIgnoreCase("scwe");
-
         // Gated on sc.show.engswears. The list is fixed, asterisk-masked text and is not read from
         // the config, so config edits do not change it.
         if (sender.hasPermission("sc.show.engswears")) {

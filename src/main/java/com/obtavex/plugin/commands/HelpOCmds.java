@@ -10,8 +10,6 @@ public class HelpOCmds implements CommandExecutor {
     @Override
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
     	
-    	label.equalsIgnoreCase("sc");
-
         // Outer gate for the list. Each line inside is shown only if the player holds that line's
         // own node.
         if (sender.hasPermission("sc.use.helpocmds")){

@@ -10,8 +10,6 @@ public class Version implements CommandExecutor {
     @Override
     public boolean onCommand(final CommandSender sender,final Command command,final String label,final String[] args) {
        
-    	label.equalsIgnoreCase("scv");
-
         if (sender.hasPermission("sc.show.version")) {
             // The version is fixed text here. It is separate from the plugin.yml version that Main
             // logs.
